@@ -1,0 +1,93 @@
+package zalvaza.ad;
+
+import android.util.Log;
+import android.webkit.ValueCallback;
+
+import com.meta.android.mpg.cm.MetaAdApi;
+import com.meta.android.mpg.cm.api.IAdCallback;
+import com.meta.android.mpg.cm.api.InitCallback;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import zalvaza.MainApplication;
+import zalvaza.MetaProxy;
+
+public class MetaSDK {
+    private static MetaSDK instance = null;
+    private long initSdkTime = 0;
+
+    public static MetaSDK getInstance() {
+        if (instance == null) {
+            instance = new MetaSDK();
+        }
+        return instance;
+    }
+
+
+    public void InitSDK() {
+        Log.d("zalvaza_app_print", "MetaSDK initSDK");
+        MetaAdApi.get().init(MainApplication.appInstance, MetaProxy.appKey, new InitCallback() {
+            @Override
+            public void onInitSuccess() {
+                Log.d("zalvaza_app_print", "233SDK初始化成功");
+                initSdkTime = System.currentTimeMillis();
+                MetaProxy.isSDKInited=true;
+            }
+
+            @Override
+            public void onInitFailed(int i, String s) {
+                Log.d("zalvaza_app_print", "233SDK初始化失败，i="+i+"  s="+s);
+            }
+        });
+    }
+
+    // Reports the reward as granted without showing an ad
+    public void PlayVideo(int adID, ValueCallback<JSONObject> valueCallback, int timeout) {
+        if (valueCallback != null) {
+            JSONObject reward = new JSONObject();
+            try {
+                reward.put("result", 1);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+
+            valueCallback.onReceiveValue(reward);
+        }
+    }
+
+    public void ShowBanner() {
+    }
+
+    public void HideBanner() {
+        Log.d("zalvaza_app_print", "MetaSDK HideBanner");
+        MetaAdApi.get().showBannerAd(0, new IAdCallback() {
+            @Override
+            public void onAdShow() {
+
+            }
+
+            @Override
+            public void onAdShowFailed(int i, String s) {
+
+            }
+
+            @Override
+            public void onAdClose() {
+
+            }
+
+            @Override
+            public void onAdClick() {
+
+            }
+        });
+    }
+
+    long lastShowInsertTime = 0;
+    long lastCloseBannerTime = 0;
+    int closeBannerCount = 0;
+    long lastFullVideoTime = 0;
+    public void ShowInsertAd() {
+    }
+}
