@@ -1,0 +1,13 @@
+// Stand-in for the ad SDK's ad callback.
+package com.meta.android.mpg.cm.api;
+
+public interface IAdCallback {
+    void onAdShow();
+
+    void onAdShowFailed(int code, String message);
+
+    void onAdClose();
+
+    void onAdClick();
+
+}
