@@ -42,18 +42,42 @@ public class MetaSDK {
         });
     }
 
-    // Reports the reward as granted without showing an ad
     public void PlayVideo(int adID, ValueCallback<JSONObject> valueCallback, int timeout) {
-        if (valueCallback != null) {
-            JSONObject reward = new JSONObject();
-            try {
-                reward.put("result", 1);
-            } catch (JSONException e) {
-                e.printStackTrace();
+        MetaAdApi.get().showVideoAd(MetaProxy.rewardedVideoId, new IAdCallback.IVideoIAdCallback() {
+            boolean rewarded;
+
+            @Override
+            public void onAdReward() {
+                rewarded = true;
             }
 
-            valueCallback.onReceiveValue(reward);
-        }
+            @Override
+            public void onAdShow() {
+            }
+
+            @Override
+            public void onAdShowFailed(int i, String s) {
+                onAdClose();
+            }
+
+            @Override
+            public void onAdClose() {
+                if (valueCallback != null) {
+                    JSONObject reward = new JSONObject();
+                    try {
+                        reward.put("result", rewarded ? 1 : 0);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+
+                    valueCallback.onReceiveValue(reward);
+                }
+            }
+
+            @Override
+            public void onAdClick() {
+            }
+        });
     }
 
     public void ShowBanner() {

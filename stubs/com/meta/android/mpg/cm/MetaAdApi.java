@@ -22,4 +22,11 @@ public class MetaAdApi {
         Log.d("MetaAdApi", "banner " + id);
         callback.onAdShow();
     }
+
+    public void showVideoAd(int id, IAdCallback.IVideoIAdCallback callback) {
+        Log.d("MetaAdApi", "video " + id);
+        callback.onAdShow();
+        callback.onAdReward();
+        callback.onAdClose();
+    }
 }

@@ -10,4 +10,7 @@ public interface IAdCallback {
 
     void onAdClick();
 
+    interface IVideoIAdCallback extends IAdCallback {
+        void onAdReward();
+    }
 }
