@@ -34,4 +34,12 @@ public class MetaProxyTest {
         assertEquals("[video 999000000]", adLog());
         assertEquals(1, result[0].optInt("result"));
     }
+
+    @Test
+    public void bannerAndInterstitial() {
+        proxy.ShowBanner();
+        proxy.HideBanner();
+        proxy.ShowInsertAd();
+        assertEquals("[banner 999000002, banner hidden, insert 999000003]", adLog());
+    }
 }

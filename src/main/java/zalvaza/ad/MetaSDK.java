@@ -80,32 +80,35 @@ public class MetaSDK {
         });
     }
 
+    private final IAdCallback adCallback = new IAdCallback() {
+        @Override
+        public void onAdShow() {
+
+        }
+
+        @Override
+        public void onAdShowFailed(int i, String s) {
+
+        }
+
+        @Override
+        public void onAdClose() {
+
+        }
+
+        @Override
+        public void onAdClick() {
+
+        }
+    };
+
     public void ShowBanner() {
+        MetaAdApi.get().showBannerAd(MetaProxy.bannerId, adCallback);
     }
 
     public void HideBanner() {
         Log.d("zalvaza_app_print", "MetaSDK HideBanner");
-        MetaAdApi.get().showBannerAd(0, new IAdCallback() {
-            @Override
-            public void onAdShow() {
-
-            }
-
-            @Override
-            public void onAdShowFailed(int i, String s) {
-
-            }
-
-            @Override
-            public void onAdClose() {
-
-            }
-
-            @Override
-            public void onAdClick() {
-
-            }
-        });
+        MetaAdApi.get().hideBannerAd();
     }
 
     long lastShowInsertTime = 0;
@@ -113,5 +116,6 @@ public class MetaSDK {
     int closeBannerCount = 0;
     long lastFullVideoTime = 0;
     public void ShowInsertAd() {
+        MetaAdApi.get().showInsertAd(MetaProxy.interstitialId, adCallback);
     }
 }

@@ -23,6 +23,16 @@ public class MetaAdApi {
         callback.onAdShow();
     }
 
+    public void hideBannerAd() {
+        Log.d("MetaAdApi", "banner hidden");
+    }
+
+    public void showInsertAd(int id, IAdCallback callback) {
+        Log.d("MetaAdApi", "insert " + id);
+        callback.onAdShow();
+        callback.onAdClose();
+    }
+
     public void showVideoAd(int id, IAdCallback.IVideoIAdCallback callback) {
         Log.d("MetaAdApi", "video " + id);
         callback.onAdShow();
