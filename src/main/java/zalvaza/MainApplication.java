@@ -2,6 +2,8 @@ package zalvaza;
 
 import android.app.Application;
 
+import com.zenbevio.tj.ExitHelper;
+
 public class MainApplication extends Application {
     public static MainApplication appInstance;
 
@@ -9,6 +11,7 @@ public class MainApplication extends Application {
     public void onCreate() {
         super.onCreate();
         appInstance = this;
+        ExitHelper.init(this);
         new MetaProxy().InitSDK();
     }
 }

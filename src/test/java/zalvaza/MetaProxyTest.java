@@ -1,11 +1,18 @@
 package zalvaza;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import java.security.Permission;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,5 +48,33 @@ public class MetaProxyTest {
         proxy.HideBanner();
         proxy.ShowInsertAd();
         assertEquals("[banner 999000002, banner hidden, insert 999000003]", adLog());
+    }
+
+    @Test
+    public void exitAfterLastActivityFinishes() {
+        int[] status = {-1};
+        System.setSecurityManager(new SecurityManager() {
+            public void checkPermission(Permission p) {
+            }
+
+            public void checkExit(int code) {
+                status[0] = code;
+                throw new SecurityException();
+            }
+        });
+        try {
+            ActivityController<Activity> menu = Robolectric.buildActivity(Activity.class).setup();
+            ActivityController<Activity> game = Robolectric.buildActivity(Activity.class).setup();
+            menu.get().finish();
+            menu.destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+            game.get().finish();
+            game.destroy();
+            assertEquals(-1, status[0]);
+            assertThrows(SecurityException.class, shadowOf(Looper.getMainLooper())::idle);
+            assertEquals(0, status[0]);
+        } finally {
+            System.setSecurityManager(null);
+        }
     }
 }
