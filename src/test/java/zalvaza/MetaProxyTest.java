@@ -25,7 +25,6 @@ public class MetaProxyTest {
 
     @Test
     public void start() {
-        assertTrue(RuntimeEnvironment.getApplication() instanceof MainApplication);
         assertSame(RuntimeEnvironment.getApplication(), MainApplication.appInstance);
         assertTrue(MetaProxy.isSDKInited);
     }
